@@ -1,0 +1,10 @@
+// Stands in for Minecraft's CreatureEntity, the base of the mod's animals.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class CreatureEntity extends LivingEntity {
+	protected CreatureEntity(EntityType<? extends CreatureEntity> type, World world) {
+		super(type, world);
+	}
+}

@@ -1,0 +1,9 @@
+// Stands in for Minecraft's IWorldWriter: what can set blocks.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorldWriter {
+	boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+}

@@ -1,0 +1,8 @@
+// Stands in for Minecraft's generation stages.
+package net.minecraft.world.gen;
+
+public class GenerationStage {
+	public enum Decoration {
+		VEGETAL_DECORATION
+	}
+}
