@@ -1,4 +1,4 @@
-// Stands in for Minecraft's EntityType: how an entity is made and where it spawns; the game's own types the biomes name.
+// Stands in for Minecraft's EntityType: how an entity is made and where it spawns; the game's own types the biomes name, and the player's.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -7,7 +7,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<?> field_200795_i = vanilla(), field_200803_q = vanilla(), field_200737_ac = vanilla(), field_200796_j = vanilla(),
 			field_200724_aC = vanilla(), field_200784_X = vanilla(), field_204262_at = vanilla(), field_200726_aE = vanilla(),
-			field_226289_e_ = vanilla(), field_200725_aD = vanilla(), field_233590_aW_ = vanilla(), field_203780_j = vanilla();
+			field_226289_e_ = vanilla(), field_200725_aD = vanilla(), field_233590_aW_ = vanilla(), field_203780_j = vanilla(),
+			field_200729_aH = vanilla();
 	public final IFactory<T> factory;
 	public final EntityClassification classification;
 	public final String id;

@@ -1,4 +1,4 @@
-// Stands in for Forge's mod loading: scans the mod's classes, creates its @Mod class, fires its registry and setup events.
+// Stands in for Forge's mod loading: scans the mod's classes, creates its @Mod class, fires its registry, entity attribute and setup events.
 package net.minecraftforge.fml;
 
 import java.nio.file.Files;
@@ -15,9 +15,11 @@ import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -71,6 +73,7 @@ public class ModLoader {
 		modClass.getConstructor().newInstance();
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 			bus.post(new RegistryEvent.Register<>(registry));
+		bus.post(new EntityAttributeCreationEvent(LivingEntity.ATTRIBUTES));
 		bus.post(new FMLCommonSetupEvent());
 		return modId;
 	}

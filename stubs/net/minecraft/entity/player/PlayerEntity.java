@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.world.World;
 
@@ -11,7 +12,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	private final GameProfile profile;
 
 	public PlayerEntity(World world, GameProfile profile) {
-		super(null, world);
+		super(EntityType.field_200729_aH, world);
 		this.profile = profile;
 	}
 

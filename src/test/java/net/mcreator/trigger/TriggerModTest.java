@@ -74,6 +74,7 @@ class TriggerModTest {
 		assertEquals(Biome.Category.NONE, InvertedHillsBiome.biome.settings.category);
 		assertEquals(-3342439, InvertedHillsBiome.biome.settings.effects.settings.fogColor);
 		assertNotNull(DuckEntity.entity);
+		assertNotNull(((DuckEntity.CustomEntity) DuckEntity.entity.factory.create(DuckEntity.entity, new World(false))).attributes);
 		assertTrue(SmallRiverBiome.biome.settings.mobSpawnSettings.settings.spawners.get(EntityClassification.WATER_CREATURE).stream()
 				.anyMatch(spawner -> spawner.type == DuckEntity.entity));
 		assertTrue(ForceBiome.biome.settings.mobSpawnSettings.settings.spawners.get(EntityClassification.CREATURE).stream()

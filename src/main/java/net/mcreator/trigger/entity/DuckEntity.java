@@ -4,8 +4,10 @@ import net.mcreator.trigger.TriggerModElements;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -26,6 +28,11 @@ public class DuckEntity extends TriggerModElements.ModElement {
 						.setRegistryName("trigger:duck");
 				event.getRegistry().register(entity);
 			}
+		}
+
+		@SubscribeEvent
+		public void registerAttributes(EntityAttributeCreationEvent event) {
+			event.put(entity, MobEntity.func_233666_p_().func_233813_a_());
 		}
 	}
 
