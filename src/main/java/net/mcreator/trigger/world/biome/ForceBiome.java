@@ -198,17 +198,17 @@ public class ForceBiome extends TriggerModElements.ModElement {
 		}
 		// Places air instead of cocoa beside the lowest trunk blocks.
 		@Override
-		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunkBlocks, List<BlockPos> leafBlocks, Set<BlockPos> outSet, MutableBoundingBox boundingBox) {
+		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunkBlocks, List<BlockPos> leafBlocks, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			if (!(rand.nextFloat() >= 0.2F)) {
 				int baseY = trunkBlocks.get(0).func_177956_o();
 				trunkBlocks.stream().filter((pos) -> pos.func_177956_o() - baseY <= 2).forEach((trunkPos) -> {
 					for (Direction dir : Direction.Plane.HORIZONTAL) {
 						if (rand.nextFloat() <= 0.25F) {
 							Direction opposite = dir.func_176734_d();
-							BlockPos leaveVinePos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
-							if (Feature.func_236297_b_(world, leaveVinePos)) {
+							BlockPos cocoaPos = trunkPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
+							if (Feature.func_236297_b_(world, cocoaPos)) {
 								BlockState state = Blocks.field_150350_a.func_176223_P();
-								this.func_227423_a_(world, leaveVinePos, state, outSet, boundingBox);
+								this.func_227423_a_(world, cocoaPos, state, changedBlocks, boundingBox);
 							}
 						}
 					}

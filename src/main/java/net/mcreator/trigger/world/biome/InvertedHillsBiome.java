@@ -191,8 +191,8 @@ public class InvertedHillsBiome extends TriggerModElements.ModElement {
 
 		// Places air where vines would normally go
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty prop, Set<BlockPos> trunkLogBlocks, MutableBoundingBox sbb) {
-			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), trunkLogBlocks, sbb);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty prop, Set<BlockPos> changedBlocks, MutableBoundingBox sbb) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, sbb);
 		}
 	}
 
@@ -212,8 +212,8 @@ public class InvertedHillsBiome extends TriggerModElements.ModElement {
 
 		// Places air where vines would normally go
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty prop, Set<BlockPos> trunkLogBlocks, MutableBoundingBox sbb) {
-			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), trunkLogBlocks, sbb);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty prop, Set<BlockPos> changedBlocks, MutableBoundingBox sbb) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, sbb);
 		}
 	}
 
@@ -236,17 +236,17 @@ public class InvertedHillsBiome extends TriggerModElements.ModElement {
 		}
 
 		// Same placement pattern as cocoa pods, but places air instead
-		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> trunkLogBlocks, MutableBoundingBox sbb) {
+		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks, MutableBoundingBox sbb) {
 			if (!(rand.nextFloat() >= 0.2f)) {
 				int baseY = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter((pos) -> (pos.func_177956_o() - baseY <= 2)).forEach((pos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						if (rand.nextFloat() <= 0.25D) {
 							Direction direction1 = direction.func_176734_d();
-							BlockPos pos1 = pos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
-							if (Feature.func_236297_b_(world, pos1)) {
+							BlockPos cocoaPos = pos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							if (Feature.func_236297_b_(world, cocoaPos)) {
 								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(world, pos1, blockstate, trunkLogBlocks, sbb);
+								func_227423_a_(world, cocoaPos, blockstate, changedBlocks, sbb);
 							}
 						}
 					}

@@ -143,7 +143,7 @@ public class SmallRiverBiome extends TriggerModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty progressiveBlockState, Set<BlockPos> changedBlocks,
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty vineProperty, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
 			func_227423_a_(worldIn, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
@@ -164,7 +164,7 @@ public class SmallRiverBiome extends TriggerModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty progressiveBlockState, Set<BlockPos> changedBlocks,
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty vineProperty, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
 			func_227423_a_(worldIn, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
